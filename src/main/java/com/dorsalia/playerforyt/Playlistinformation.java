@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
@@ -36,7 +37,9 @@ import com.dorsalia.data.Video;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
+import com.jpardogo.android.googleprogressbar.library.GoogleMusicDicesDrawable;
 import com.jpardogo.android.googleprogressbar.library.NexusRotationCrossDrawable;
 import com.squareup.picasso.Picasso;
 
@@ -359,10 +362,12 @@ public class Playlistinformation extends SherlockFragmentActivity{
 
 			} catch (IOException e) {
 				e.printStackTrace();
+				onError("Could not load your playlists", e);
 
 			} catch (Exception e) {
 
 				e.printStackTrace();
+				onError("Could not load your playlists", e);
 
 			}
 			return null;
@@ -420,16 +425,23 @@ public class Playlistinformation extends SherlockFragmentActivity{
 
 		}
 
-		protected void onError(String msg, Exception e) {
-
+		protected void onError(final String msg, Exception e) {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					fullscreenLoadingView.setVisibility(View.GONE);
+					topprogress.setVisibility(View.GONE);
+					Toast.makeText(Playlistinformation.this, msg, Toast.LENGTH_LONG).show();
+				}
+			});
 		}
 	}
 
 	/**
-	 * Parses the response into wholeJson and takes its "items" array; on any parse failure the
-	 * exception is only printed and items3 keeps its earlier value.
+	 * Parses the response into wholeJson and takes its "items" array; a parse failure is thrown on
+	 * to the loader.
 	 */
-	protected void processJSON3(String jsonDocument3) {
+	protected void processJSON3(String jsonDocument3) throws Exception {
 
 		try {
 			// creating json parser
@@ -440,7 +452,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 			items3 = wholeJson.getJSONArray("items");
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 
 	}
@@ -449,7 +461,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 	 * Same parsing as processJSON3, except that the items go to item3 for the popup-mode playlist
 	 * fetch.
 	 */
-	protected void processJSON4(String jsonDocument3) {
+	protected void processJSON4(String jsonDocument3) throws Exception {
 
 		try {
 
@@ -461,7 +473,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 			item3 = wholeJson.getJSONArray("items");
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 
 	}
@@ -487,8 +499,11 @@ public class Playlistinformation extends SherlockFragmentActivity{
 					.colors(getProgressDrawableColors()).build();
 			break;
 		case MUSIC_DICES:
+			progressDrawable = new GoogleMusicDicesDrawable.Builder().build();
 			break;
 		case CHROME_FLOATING_CIRCLES:
+			progressDrawable = new ChromeFloatingCirclesDrawable.Builder(this)
+					.colors(getProgressDrawableColors()).build();
 			break;
 		}
 

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
@@ -73,7 +74,7 @@ public class Private_playlist_video extends SherlockFragmentActivity {
 		});
 	}
 
-	/** Loads the playlist's items; on any failure the loading views stay. */
+	/** Loads the playlist's items; on any failure the loading views end and a message says so. */
 	private class AbstractGetvideos extends AsyncTask<String, Void, Boolean> {
 		@Override
 		protected Boolean doInBackground(String... url) {
@@ -97,6 +98,11 @@ public class Private_playlist_video extends SherlockFragmentActivity {
 		protected void onPostExecute(Boolean loaded) {
 			if (loaded)
 				upVideos();
+			else {
+				fullscreenLoadingView.setVisibility(View.GONE);
+				findViewById(R.id.gradient).setVisibility(View.GONE);
+				Toast.makeText(Private_playlist_video.this, "Could not load the videos", Toast.LENGTH_LONG).show();
+			}
 		}
 	}
 }

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
@@ -32,7 +33,9 @@ import com.dorsalia.data.Video;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
+import com.jpardogo.android.googleprogressbar.library.GoogleMusicDicesDrawable;
 import com.jpardogo.android.googleprogressbar.library.NexusRotationCrossDrawable;
 import com.squareup.picasso.Picasso;
 
@@ -256,15 +259,17 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 
         @Override
         protected Void doInBackground(Void... params) {
-            // Every exception is caught and printed. In that case upsubscriptions is never reached
-            // and the loading views stay visible.
+            // Every exception is caught, printed and reported through onError, which ends the
+            // loading views in place of upsubscriptions.
             try {                
             	fetchSubsChannelsfrmpprofileServer1();          
                 }
             catch(IOException e){
                 e.printStackTrace();
+                onError("Could not load your subscriptions", e);
             }catch (Exception e) {
 				e.printStackTrace();
+				onError("Could not load your subscriptions", e);
 			}            
             return null;
         }
@@ -307,33 +312,42 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 		          }
 	    	});
         }
-        protected void onError(String msg, Exception e) {
+        protected void onError(final String msg, Exception e) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    fullscreenLoadingView.setVisibility(View.GONE);
+                    topprogress.setVisibility(View.GONE);
+                    Toast.makeText(subscriptions.this, msg, Toast.LENGTH_LONG).show();
+                }
+            });
         }       
 
     }
    /**
     * Parses the response and keeps both the whole object and its "items" array in fields. A parse
-    * error is only printed, and items3 is left as it was.
+    * error is thrown on to the loader.
     */
-   protected void processJSON2(String json) {
+   protected void processJSON2(String json) throws Exception {
 		try {
 			JSONTokener jsonParser = new JSONTokener(json);
 			wholeJson = (JSONObject) jsonParser.nextValue();
 			items3 = wholeJson.getJSONArray("items");
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
    
    /**
     * Turns an API timestamp such as "2014-03-05T10:20:30.000Z" into relative text. The 'T' becomes
-    * a space and everything from the first '.' on is dropped, which leaves "2014-03-05 10:20:30".
+    * a space and everything from the first '.' on, or a closing 'Z' where there is no '.', is
+    * dropped, which leaves "2014-03-05 10:20:30".
     */
    protected String handleDate(String date1) {
 		String str = date1;
 		str = str.replace("T", " ");
-		str = str.substring(0, str.indexOf("."));
+		str = str.replaceFirst("\\..*|Z$", "");
 
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// The API timestamp is in UTC, so it is parsed as GMT and not in the device's zone.
@@ -437,8 +451,8 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 		  startActivity(i);
 	}
 	/**
-	 * The stored preference is a string and is parsed as an int. Only FOLDING_CIRCLES and
-	 * NEXUS_CROSS_ROTATION build a drawable, and every other value returns null.
+	 * The stored preference is a string and is parsed as an int. Each of the four styles builds
+	 * its drawable, and every other value returns null.
 	 */
 	private Drawable getProgressDrawable() {
 
@@ -453,6 +467,12 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 			break;
 		case NEXUS_CROSS_ROTATION:
 			your_drawable = new NexusRotationCrossDrawable.Builder(this).colors(getProgressDrawableColors()).build();
+			break;
+		case MUSIC_DICES:
+			your_drawable = new GoogleMusicDicesDrawable.Builder().build();
+			break;
+		case CHROME_FLOATING_CIRCLES:
+			your_drawable = new ChromeFloatingCirclesDrawable.Builder(this).colors(getProgressDrawableColors()).build();
 			break;
 		default:
 			break;

@@ -4,10 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
+import com.jpardogo.android.googleprogressbar.library.GoogleMusicDicesDrawable;
+
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.TimeZone;
 import java.util.function.IntConsumer;
@@ -118,6 +124,20 @@ public class RulesTest extends AppTestBase {
 	}
 
 	@Test
+	public void everyProgressStyleDrawsTheLoadingSpinner() {
+		Object[][] styles = { { "1", GoogleMusicDicesDrawable.class }, { "3", ChromeFloatingCirclesDrawable.class } };
+		for (Object[] style : styles) {
+			PreferenceManager.getDefaultSharedPreferences(menu).edit()
+					.putString(menu.getString(R.string.progressBar_pref_key), (String) style[0]).commit();
+			for (Class<? extends Activity> screen : Arrays.asList(subscriptions.class, Playlistinformation.class)) {
+				ProgressBar spinner = (ProgressBar) Robolectric.buildActivity(screen).create().get()
+						.findViewById(R.id.custom_progres_bar);
+				assertEquals(style[1], spinner.getIndeterminateDrawable().getClass());
+			}
+		}
+	}
+
+	@Test
 	public void relativeTimesNameTheLargestWholeUnit() {
 		subscriptions screen = Robolectric.buildActivity(subscriptions.class).get();
 		SimpleDateFormat api = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -132,5 +152,6 @@ public class RulesTest extends AppTestBase {
 			String since = screen.handleDate(api.format(new Date(System.currentTimeMillis() - (Long) c[0])));
 			assertTrue(since + " for " + c[1], since.matches((String) c[1]));
 		}
+		assertEquals(screen.handleDate("2014-03-05T10:20:30.000Z"), screen.handleDate("2014-03-05T10:20:30Z"));
 	}
 }

@@ -12,6 +12,8 @@ import com.dorsalia.adapters.MenuIconView;
 import com.dorsalia.constant.Constant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -61,15 +63,20 @@ public class ScreensTest extends AppTestBase {
 	}
 
 	@Test
-	public void aMissingTokenLeavesTheScreensLoading() {
+	public void aFailedLoadEndsTheLoadingAndSaysSo() {
 		settings.setAccessToken(null);
 		Activity subscriptionsScreen = openFromMenu("Subscriptions");
 		Activity playlistsScreen = openFromMenu("PlayLists");
+		Activity videosScreen = Robolectric.buildActivity(Private_playlist_video.class).setup().get();
 		load();
-		for (Activity screen : new Activity[] { subscriptionsScreen, playlistsScreen }) {
-			assertEquals(View.VISIBLE, screen.findViewById(R.id.fullscreen_loading_indicator).getVisibility());
+		for (Activity screen : new Activity[] { subscriptionsScreen, playlistsScreen, videosScreen }) {
+			assertEquals(View.GONE, screen.findViewById(R.id.fullscreen_loading_indicator).getVisibility());
+			assertEquals(View.GONE, screen.findViewById(R.id.gradient).getVisibility());
 			assertNull(((ListView) screen.findViewById(R.id.listsubs)).getAdapter());
 		}
+		assertTrue(ShadowToast.showedToast("Could not load your subscriptions"));
+		assertTrue(ShadowToast.showedToast("Could not load your playlists"));
+		assertTrue(ShadowToast.showedToast("Could not load the videos"));
 	}
 
 	@Test
