@@ -98,7 +98,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 		MyTracker application = (MyTracker) getApplication();
 		application.getTracker(MyTracker.TrackerName.APP_TRACKER);
 		listview = (ListView) findViewById(R.id.listsubs);
-		new AbstractGetplaylist(contex);
+		new GetPlaylistTask(contex);
 		fm = getSupportFragmentManager();
 		dialog = new ProgressDialog(this);
 		bar = getSupportActionBar();
@@ -329,14 +329,14 @@ public class Playlistinformation extends SherlockFragmentActivity{
 		});
 	}
 
-	private class AbstractGetplaylist extends AsyncTask<Void, Void, Void> {
+	private class GetPlaylistTask extends AsyncTask<Void, Void, Void> {
 
 		private static final String TAG = "TokenInfoTask";
 		/**
 		 * Playlist request for the signed-in account, capped at 50 results per call; the access
 		 * token is appended at the end, so this must remain the last query parameter.
 		 */
-		private String test = "https://www.googleapis.com/youtube/v3/playlists?part=snippet,contentDetails&mine=true&maxResults=50&access_token=";
+		private String myplaylists = "https://www.googleapis.com/youtube/v3/playlists?part=snippet,contentDetails&mine=true&maxResults=50&access_token=";
 		private String comment = "https://www.googleapis.com/youtube/v3/commentThreads?part=snippet&maxResults=100&order=time&key="
 				+ "YOUR_API_KEY" + "&videoId=";
 		private String mychannels = "https://www.googleapis.com/youtube/v3/channels?part=snippet&mine=true&key="
@@ -348,7 +348,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 		 * The constructor starts the task itself, so creating the object is enough to begin the
 		 * fetch and callers must not call execute() again.
 		 */
-		public AbstractGetplaylist(Playlistinformation context) {
+		public GetPlaylistTask(Playlistinformation context) {
 			mFragment = context;
 			execute();
 		}
@@ -375,7 +375,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 
 		private void fetchPlaylist() throws Exception {
 
-			String path = test
+			String path = myplaylists
 					+ SideMenuActivity.settings.getAccessToken();
 
 			String json = CommonDao.getDataFromServer(path);
@@ -546,7 +546,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 				R.anim.slide_out_left);
 	}
 
-	private class AbstractGetPlaylistIpopUpmode extends
+	private class GetPopupModePlaylistTask extends
 			AsyncTask<Void, Void, Void> {
 
 		private static final String TAG = "TokenInfoTask";
@@ -562,7 +562,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 				+ PlayAllVideoIn_Popupmode;
 		protected Playlistinformation mFragment;
 
-		public AbstractGetPlaylistIpopUpmode(Playlistinformation contex) {
+		public GetPopupModePlaylistTask(Playlistinformation contex) {
 			mFragment = contex;
 			execute();
 		}

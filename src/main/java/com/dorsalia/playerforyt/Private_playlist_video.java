@@ -44,7 +44,7 @@ public class Private_playlist_video extends SherlockFragmentActivity {
 		bar.setBackgroundDrawable(new BitmapDrawable(
 				BitmapFactory.decodeResource(getResources(), R.raw.strip_image)));
 		bar.setTitle(screenTitle());
-		new AbstractGetvideos().execute(playlistItems + playlistId() + "&access_token="
+		new GetVideosTask().execute(playlistItems + playlistId() + "&access_token="
 				+ SideMenuActivity.settings.getAccessToken());
 	}
 
@@ -75,7 +75,7 @@ public class Private_playlist_video extends SherlockFragmentActivity {
 	}
 
 	/** Loads the playlist's items; on any failure the loading views end and a message says so. */
-	private class AbstractGetvideos extends AsyncTask<String, Void, Boolean> {
+	private class GetVideosTask extends AsyncTask<String, Void, Boolean> {
 		@Override
 		protected Boolean doInBackground(String... url) {
 			try {

@@ -99,7 +99,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 		// Retrieves the app tracker from the application class, which must be MyTracker.
 		application.getTracker(MyTracker.TrackerName.APP_TRACKER);
           listview = (ListView)findViewById(R.id.listsubs);
-          new AbstractGetsubscription(contex);
+          new GetSubscriptionsTask(contex);
           listview.setOnItemClickListener(this);
           fm = getSupportFragmentManager();
           bar  = getSupportActionBar();
@@ -242,7 +242,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 
    }   
 
-   private class AbstractGetsubscription extends AsyncTask<Void, Void, Void> {
+   private class GetSubscriptionsTask extends AsyncTask<Void, Void, Void> {
 
        private static final String TAG = "TokenInfoTask";
        protected subscriptions mFragment;
@@ -252,7 +252,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
        /**
         * The task starts itself from the constructor, so creating it is enough to begin the fetch.
         */
-       public AbstractGetsubscription(subscriptions context) {
+       public GetSubscriptionsTask(subscriptions context) {
         mFragment = context;
         execute();
         }
@@ -262,7 +262,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
             // Every exception is caught, printed and reported through onError, which ends the
             // loading views in place of upsubscriptions.
             try {                
-            	fetchSubsChannelsfrmpprofileServer1();          
+            	fetchSubscriptions();          
                 }
             catch(IOException e){
                 e.printStackTrace();
@@ -278,7 +278,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
          * at most 50 items. It fills videos from the list items3, then builds the list on the UI
          * thread.
          */
-        private void fetchSubsChannelsfrmpprofileServer1() throws Exception{
+        private void fetchSubscriptions() throws Exception{
             final String url =subschannels+SideMenuActivity.settings.getAccessToken();
             String json = CommonDao.getDataFromServer(url);
             // processJSON2 sets items3 as a side effect, and the loop below reads that field.
@@ -459,26 +459,26 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		String id = prefs.getString(getString(R.string.progressBar_pref_key), getString(R.string.progressBar_pref_defValue));
 		int position = Integer.parseInt(id);
-		Drawable your_drawable = null;
+		Drawable progressDrawable = null;
 
 		switch (position) {
 		case FOLDING_CIRCLES:
-			your_drawable = new FoldingCirclesDrawable.Builder(this).colors(getProgressDrawableColors()).build();
+			progressDrawable = new FoldingCirclesDrawable.Builder(this).colors(getProgressDrawableColors()).build();
 			break;
 		case NEXUS_CROSS_ROTATION:
-			your_drawable = new NexusRotationCrossDrawable.Builder(this).colors(getProgressDrawableColors()).build();
+			progressDrawable = new NexusRotationCrossDrawable.Builder(this).colors(getProgressDrawableColors()).build();
 			break;
 		case MUSIC_DICES:
-			your_drawable = new GoogleMusicDicesDrawable.Builder().build();
+			progressDrawable = new GoogleMusicDicesDrawable.Builder().build();
 			break;
 		case CHROME_FLOATING_CIRCLES:
-			your_drawable = new ChromeFloatingCirclesDrawable.Builder(this).colors(getProgressDrawableColors()).build();
+			progressDrawable = new ChromeFloatingCirclesDrawable.Builder(this).colors(getProgressDrawableColors()).build();
 			break;
 		default:
 			break;
 		}
 
-		return your_drawable;
+		return progressDrawable;
 	}
 
 	/**
