@@ -87,7 +87,6 @@ public class Playlistinformation extends SherlockFragmentActivity{
 		fullscreenLoadingView = findViewById(R.id.fullscreen_loading_indicator);
 		progress = (ProgressBar) findViewById(R.id.custom_progres_bar);
 		fullscreenLoadingView.setVisibility(View.VISIBLE);
-		progress = (ProgressBar) findViewById(R.id.custom_progres_bar);
 		// The bounds of the default drawable are copied onto the replacement so the spinner keeps
 		// the same size.
 		Rect bounds = progress.getIndeterminateDrawable().getBounds();
@@ -283,9 +282,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 					public void onClick(View v) {
 						// Each "play all" tap raises the stored popup count by one before the
 						// player starts.
-						int d = SideMenuActivity.settings.getPopupCount();
-						d = d + 1;
-						SideMenuActivity.settings.setPopupCount(d);
+						SideMenuActivity.settings.setPopupCount(SideMenuActivity.settings.getPopupCount() + 1);
 						// These statics tell CustomYoutubePlayerActivity to play the whole
 						// playlist, starting from this playlist's id, so they must be set before
 						// startActivity.
@@ -590,8 +587,7 @@ public class Playlistinformation extends SherlockFragmentActivity{
 		 */
 		private void fetchvideoDetails() throws Exception {
 
-			String ssd = video1;
-			String channeljson = CommonDao.getDataFromServer(ssd);
+			String channeljson = CommonDao.getDataFromServer(video1);
 			processJSON4(channeljson);
 
 			// collecting the video id of each playlist item

@@ -64,7 +64,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 	protected JSONObject wholeJson;
 	protected View fullscreenLoadingView;
 	private SmoothProgressBar topprogress;
-	public static boolean subscription_flag = false;;
+	public static boolean subscription_flag = false;
     private FragmentManager fm;
 	protected List<Video> videos = new ArrayList<Video>();
 	public static String Channelid;
@@ -84,7 +84,6 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
           fullscreenLoadingView=findViewById(R.id.fullscreen_loading_indicator);
           progress = (ProgressBar) findViewById(R.id.custom_progres_bar);
           fullscreenLoadingView.setVisibility(View.VISIBLE);
-    	progress = ((ProgressBar) findViewById(R.id.custom_progres_bar));
 
     	// Grab bounds from the original indeterminate drawable
     	Rect bounds = progress.getIndeterminateDrawable().getBounds();
@@ -93,7 +92,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
     	// Set original bounds on the new indeterminate drawable. If you skip
     	// this step the indeterminate drawable will be invisible.
     	progress.getIndeterminateDrawable().setBounds(bounds);
-    	topprogress = ((SmoothProgressBar) findViewById(R.id.gradient));
+    	topprogress = (SmoothProgressBar) findViewById(R.id.gradient);
     	// Obtain the shared Tracker instance.
 		MyTracker application = (MyTracker) getApplication();
 		// Retrieves the app tracker from the application class, which must be MyTracker.
@@ -345,8 +344,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
     * dropped, which leaves "2014-03-05 10:20:30".
     */
    protected String handleDate(String date1) {
-		String str = date1;
-		str = str.replace("T", " ");
+		String str = date1.replace("T", " ");
 		str = str.replaceFirst("\\..*|Z$", "");
 
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -361,8 +359,7 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		String yo = calculateDateDifference(date_a, date_b);
-		return yo;
+		return calculateDateDifference(date_a, date_b);
 	}
 
 	private String calculateDateDifference(Date date, Date date2) {
@@ -381,62 +378,48 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
 		// Months are counted as 30 days and years as 360 days, so the labels are approximate.
 		long diffYears = diff / (12L * 30 * 24 * 60 * 60 * 1000);
 		if (diffYears == 1) {
-			String value = diffYears + " year ago";
-			return value;
+			return diffYears + " year ago";
 		}
 		if (diffYears > 1) {
-			String value = diffYears + " years ago";
-			return value;
+			return diffYears + " years ago";
 		}
 		if (diffMonths == 1) {
-			String value = diffMonths + " month ago";
-			return value;
+			return diffMonths + " month ago";
 		}
 		if (diffMonths > 1) {
-			String value = diffMonths + " months ago";
-			return value;
+			return diffMonths + " months ago";
 		}
 		if (diffWeeks == 1) {
-			String value = diffWeeks + " week ago";
-			return value;
+			return diffWeeks + " week ago";
 		}
 		if (diffWeeks > 1) {
-			String value = diffWeeks + " weeks ago";
-			return value;
+			return diffWeeks + " weeks ago";
 		}
 		if (diffDays == 1) {
-			String value = diffDays + " day ago";
-			return value;
+			return diffDays + " day ago";
 		}
 		if (diffDays > 1) {
-			String value = diffDays + " days ago";
-			return value;
+			return diffDays + " days ago";
 		}
 		if (diffHours == 1) {
-			String value = diffHours + " hour ago";
-			return value;
+			return diffHours + " hour ago";
 		}
 		if (diffHours > 1) {
-			String value = diffHours + " hours ago";
-			return value;
+			return diffHours + " hours ago";
 		}
 		if (diffMinutes == 1) {
-			String value = diffMinutes + " minute ago";
-			return value;
+			return diffMinutes + " minute ago";
 		}
 		if (diffMinutes > 1) {
-			String value = diffMinutes + " minutes ago";
-			return value;
+			return diffMinutes + " minutes ago";
 		}
 		// A difference under one second gives diffSeconds of 0, which is shown as "0 second ago"
 		// and not as an empty string.
 		if (diffSeconds == 0 || diffSeconds == 1) {
-			String value = diffSeconds + " second ago";
-			return value;
+			return diffSeconds + " second ago";
 		}
 		if (diffSeconds > 1) {
-			String value = diffSeconds + " seconds ago";
-			return value;
+			return diffSeconds + " seconds ago";
 		}
 		return "";
 	}
