@@ -10,8 +10,8 @@ public class CommonDao {
 	private static final String API_HOST = "https://www.googleapis.com";
 
 	/**
-	 * GETs the URL and returns the body as UTF-8 text. A status other than 2xx throws, so the
-	 * screens stay on their loading views. The system property youtube.api.base, where set,
+	 * GETs the URL and returns the body as UTF-8 text. A status other than 2xx throws, and the
+	 * screens report the failure. The system property youtube.api.base, where set,
 	 * takes the place of the https://www.googleapis.com part.
 	 */
 	public static String getDataFromServer(String url) throws IOException {
