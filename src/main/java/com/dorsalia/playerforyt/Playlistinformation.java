@@ -440,17 +440,12 @@ public class Playlistinformation extends SherlockFragmentActivity{
 	 */
 	protected void processJSON3(String jsonDocument3) throws Exception {
 
-		try {
-			// creating json parser
+		// creating json parser
 
-			JSONTokener jsonParser = new JSONTokener(jsonDocument3);
-			wholeJson = (JSONObject) jsonParser.nextValue();
+		JSONTokener jsonParser = new JSONTokener(jsonDocument3);
+		wholeJson = (JSONObject) jsonParser.nextValue();
 
-			items3 = wholeJson.getJSONArray("items");
-
-		} catch (Exception e) {
-			throw e;
-		}
+		items3 = wholeJson.getJSONArray("items");
 
 	}
 
@@ -460,18 +455,12 @@ public class Playlistinformation extends SherlockFragmentActivity{
 	 */
 	protected void processJSON4(String jsonDocument3) throws Exception {
 
-		try {
+		// creating json parser
 
-			// creating json parser
+		JSONTokener jsonParser = new JSONTokener(jsonDocument3);
+		wholeJson = (JSONObject) jsonParser.nextValue();
 
-			JSONTokener jsonParser = new JSONTokener(jsonDocument3);
-			wholeJson = (JSONObject) jsonParser.nextValue();
-
-			item3 = wholeJson.getJSONArray("items");
-
-		} catch (Exception e) {
-			throw e;
-		}
+		item3 = wholeJson.getJSONArray("items");
 
 	}
 

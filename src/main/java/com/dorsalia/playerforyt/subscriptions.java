@@ -328,14 +328,9 @@ public class subscriptions extends SherlockFragmentActivity implements AdapterVi
     * error is thrown on to the loader.
     */
    protected void processJSON2(String json) throws Exception {
-		try {
-			JSONTokener jsonParser = new JSONTokener(json);
-			wholeJson = (JSONObject) jsonParser.nextValue();
-			items3 = wholeJson.getJSONArray("items");
-
-		} catch (Exception e) {
-			throw e;
-		}
+		JSONTokener jsonParser = new JSONTokener(json);
+		wholeJson = (JSONObject) jsonParser.nextValue();
+		items3 = wholeJson.getJSONArray("items");
 	}
    
    /**
