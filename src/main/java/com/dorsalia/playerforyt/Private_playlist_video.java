@@ -57,8 +57,6 @@ public class Private_playlist_video extends SherlockFragmentActivity {
 	}
 
 	private void upVideos() {
-		fullscreenLoadingView.setVisibility(View.GONE);
-		findViewById(R.id.gradient).setVisibility(View.GONE);
 		listview.setVisibility(View.VISIBLE);
 		listview.setAdapter(new ArrayAdapter<Video>(getApplicationContext(), R.layout.subscriptions, videos) {
 			@Override
@@ -96,13 +94,12 @@ public class Private_playlist_video extends SherlockFragmentActivity {
 
 		@Override
 		protected void onPostExecute(Boolean loaded) {
+			fullscreenLoadingView.setVisibility(View.GONE);
+			findViewById(R.id.gradient).setVisibility(View.GONE);
 			if (loaded)
 				upVideos();
-			else {
-				fullscreenLoadingView.setVisibility(View.GONE);
-				findViewById(R.id.gradient).setVisibility(View.GONE);
+			else
 				Toast.makeText(Private_playlist_video.this, "Could not load the videos", Toast.LENGTH_LONG).show();
-			}
 		}
 	}
 }
